@@ -18,7 +18,7 @@ public class ResourcesTest {
       for (Field field : type.getDeclaredFields()) {
         int id = field.getInt(null);
         assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
-        assertEquals(field.getName(), res.getResourceEntryName(id).replace('.', '_'));
+        assertEquals(field.getName(), res.getResourceEntryName(id));
       }
     }
     assertEquals("Gym", res.getString(R.string.app_name));
